@@ -1,4 +1,3 @@
-# Fetches the libraries, links the resources, compiles the Java and runs the test on Robolectric.
 set -e
 npm ci
 java -jar /usr/share/java/ivy.jar -warn -ivy ivy.xml -retrieve "target/lib/[artifact]-[revision].[ext]"
